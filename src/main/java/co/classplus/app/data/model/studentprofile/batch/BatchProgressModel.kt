@@ -1,0 +1,12 @@
+package co.classplus.app.data.model.studentprofile.batch
+
+class BatchProgressModel(
+    val courseId: String,
+    val batchId: Int,
+    val batchName: String,
+    val packageId: Int,
+    val itemTag: String,
+    val progress: Int
+) {
+    var expanded = false
+}
