@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.robin.pbsjs.R
 
-class BatchProgressAdapter constructor(private val clickable: Boolean) : RecyclerView.Adapter<BatchProgressViewHolder>() {
+class BatchProgressAdapter(private val clickable: Boolean) : RecyclerView.Adapter<BatchProgressViewHolder>() {
     private val items = ArrayList<BatchProgressModel>(0)
     private var listener: Listener? = null
 
